@@ -12,7 +12,7 @@ public class PropList extends Form {
   private String sMCC;
   private String sMNC;
   private String sOSVersion;
-  private String sLocaleS;
+  private String sLanguage;
   private String sLocale;
   private String sPlatform;
   private String sProfile;
@@ -39,7 +39,7 @@ public class PropList extends Form {
     sMCC = System.getProperty("com.siemens.MCC");
     sMNC = System.getProperty("com.siemens.MNC");
     sOSVersion = System.getProperty("com.siemens.OSVersion");
-    sLocaleS = System.getProperty("com.siemens.language");
+    sLanguage = System.getProperty("com.siemens.language");
     sLocale = System.getProperty("microedition.locale");
     sPlatform = System.getProperty("microedition.platform");
     sProfile = System.getProperty("microedition.profiles");
@@ -49,7 +49,7 @@ public class PropList extends Form {
     System.out.println("com.siemens.MCC: "+sMCC);
     System.out.println("com.siemens.MNC: "+sMNC);
     System.out.println("com.siemens.OSVersion: "+sOSVersion);
-    System.out.println("com.siemens.language: "+sLocaleS);
+    System.out.println("com.siemens.language: "+sLanguage);
     System.out.println("microedition.locale: "+sLocale);
     System.out.println("microedition.platform: "+sPlatform);
     System.out.println("microedition.profiles: "+sProfile);
@@ -60,7 +60,7 @@ public class PropList extends Form {
     append(new StringItem("MNC          ", sMNC));
     append(new StringItem("OSVersion    ", sOSVersion));
     append(new StringItem("Locale       ", sLocale));
-    append(new StringItem("Language     ", sLocaleS));
+    append(new StringItem("Language     ", sLanguage));
     append(new StringItem("Platform     ", sPlatform));
     append(new StringItem("Profile      ", sProfile));
     append(new StringItem("Configuration", sConfiguration));
